@@ -1,0 +1,12 @@
+package app.keys.secondary;
+
+import app.keys.CharCodeSource;
+
+public final class SecondaryKeyThree implements CharCodeSource {
+	private int[][] codeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+
+	@Override
+	public int[][] charCodes() {
+		return codeTable;
+	}
+}
