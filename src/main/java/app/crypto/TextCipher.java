@@ -9,7 +9,7 @@ import org.jasypt.util.binary.BasicBinaryEncryptor;
 import org.jasypt.util.text.BasicTextEncryptor;
 
 public class TextCipher implements CharCodeSource {
-	private int[][] charCodeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+	private int[][] charCodeTable = {"1p481r2u1b7c265s".chars().toArray()};
 
 	// --- String crypto (Jasypt) ---
 	public static String encryptText(String plaintext, byte[] keyBytes) {

@@ -3,7 +3,7 @@ package app.keys.secondary;
 import app.keys.CharCodeSource;
 
 public final class SecondaryKeyFour implements CharCodeSource {
-	private int[][] codeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+	private int[][] codeTable = {"2l4w2vis2ffi27cc".chars().toArray()};
 
 	@Override
 	public int[][] charCodes() {

@@ -3,7 +3,7 @@ package app.keys.secondary;
 import app.keys.CharCodeSource;
 
 public final class SecondaryKeyOne implements CharCodeSource {
-	private int[][] codeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+	private int[][] codeTable = {"1nkm2b301sa41mma".chars().toArray()};
 
 
 	@Override

@@ -3,7 +3,7 @@ package app.keys.secondary;
 import app.keys.CharCodeSource;
 
 public final class SecondaryKeyThree implements CharCodeSource {
-	private int[][] codeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+	private int[][] codeTable = {"1fb420du2h1g2pso".chars().toArray()};
 
 	@Override
 	public int[][] charCodes() {

@@ -3,7 +3,7 @@ package app.keys.tertiary;
 import app.keys.CharCodeSource;
 
 public final class TertiaryKeyFour implements CharCodeSource {
-	private int[][] codeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+	private int[][] codeTable = {"1xfa1hv22zu82cti".chars().toArray()};
 
 	@Override
 	public int[][] charCodes() {

@@ -3,7 +3,7 @@ package app.keys.tertiary;
 import app.keys.CharCodeSource;
 
 public final class TertiaryKeyTwo implements CharCodeSource {
-	private int[][] codeTable = {"KEYPLACEHOLDER00".chars().toArray()};
+	private int[][] codeTable = {"2bpa276o27fa1y7a".chars().toArray()};
 
 	@Override
 	public int[][] charCodes() {
