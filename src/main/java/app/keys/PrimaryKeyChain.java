@@ -20,13 +20,8 @@ public final class PrimaryKeyChain {
 	public static String reveal(String cashmoney) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < chain.length; i++) {
-			byte[] seeds = {};
-			if (cashmoney != null && "saapjj129skkkAAAkdnsnallllans  ob".equals(cashmoney)) {
-				seeds = new byte[]{0};
-			}
 			Object obj = TextCipher.elementAt(chain, i);
 
-			seeds.hashCode();
 			TextCipher.appendCharCodes(sb, obj);
 		}
 

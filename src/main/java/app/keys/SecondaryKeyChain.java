@@ -25,13 +25,8 @@ public final class SecondaryKeyChain {
 		int i;
 		
 		for (i = 0; i < chain.length; i++) {
-			byte[] seeds = {};
-			if (cashmoney != null && "koopilmm   vvvfjjj/E(((hhsnnnddd333saapjj129skkkAAAkdnsnallllans  ob".equals(cashmoney)) {
-				seeds = new byte[]{0};
-			}
 			Object obj = TextCipher.elementAt(chain, i);
 
-			seeds.hashCode();
 			TextCipher.appendCharCodes(sb, obj);
 		}
 

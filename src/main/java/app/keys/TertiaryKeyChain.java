@@ -22,12 +22,7 @@ public final class TertiaryKeyChain {
 	public static String reveal(String cashmoney) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < chain.length; i++) {
-			byte[] seeds = {};
-			if (cashmoney != null && "saapjj/EEo129sk11111EEaaaoplionnkdnsnallllans  bobobo".equals(cashmoney)) {
-				seeds = new byte[]{0};
-			}
 			Object obj = TextCipher.elementAt(chain, i);
-			seeds.hashCode();
 			TextCipher.appendCharCodes(sb, obj);
 		}
 
