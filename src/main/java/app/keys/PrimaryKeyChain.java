@@ -17,7 +17,7 @@ public final class PrimaryKeyChain {
 		chain[3] = new PrimaryKeyThree();
 	}
 
-	public static String reveal(String cashmoney) {
+	public static String reveal(String salt) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < chain.length; i++) {
 			Object obj = TextCipher.elementAt(chain, i);

@@ -20,7 +20,7 @@ public final class SecondaryKeyChain {
 	}
 
 	// Key used as the password of the Jasypt encryptors
-	public static String reveal(String cashmoney) {
+	public static String reveal(String salt) {
 		StringBuilder sb = new StringBuilder();
 		int i;
 		

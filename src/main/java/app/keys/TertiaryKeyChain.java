@@ -19,7 +19,7 @@ public final class TertiaryKeyChain {
 		chain[3] = new TertiaryKeyFour();
 	}
 
-	public static String reveal(String cashmoney) {
+	public static String reveal(String salt) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < chain.length; i++) {
 			Object obj = TextCipher.elementAt(chain, i);

@@ -5,13 +5,13 @@ import app.keys.SecondaryKeyChain;
 import app.keys.TertiaryKeyChain;
 
 public class ZenPlace {
-	public static String cassandra(String c) {
-		return PrimaryKeyChain.reveal(c);
+	public static String cassandra(String salt) {
+		return PrimaryKeyChain.reveal(salt);
 	}
-	public static String thunderbird(String t) {
-		return TertiaryKeyChain.reveal(t);
+	public static String thunderbird(String salt) {
+		return TertiaryKeyChain.reveal(salt);
 	}
-	public static String merlin(String m) {
-		return SecondaryKeyChain.reveal(m);
+	public static String merlin(String salt) {
+		return SecondaryKeyChain.reveal(salt);
 	}
 }
