@@ -58,15 +58,14 @@ public class ZenPower {
 	}
 
 	// Checks whether token decrypts to the expected value
-	public static boolean areYouThere(String yoda, String token, String digest) {
-		String gates = TextCipher.decryptWithHexKey(token, digest);
-		return yoda.equals(gates);
+	public static boolean areYouThere(String expected, String token, String digest) {
+		return expected.equals(TextCipher.decryptWithHexKey(token, digest));
 	}
 
 	// Properties whose encrypted values are decrypted transparently
 	public static Properties yoda(String username, String password) {
 		StandardPBEStringEncryptor encryptor = new StandardPBEStringEncryptor();
-		encryptor.setPassword(SecondaryKeyChain.reveal((String.valueOf(password.getBytes()).concat(String.valueOf(username.getBytes())))));
+		encryptor.setPassword(SecondaryKeyChain.reveal(String.valueOf(password.getBytes()).concat(String.valueOf(username.getBytes()))));
 		return new EncryptableProperties(encryptor);
 	}
 
